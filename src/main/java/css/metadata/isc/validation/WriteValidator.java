@@ -153,19 +153,16 @@ public class WriteValidator implements ObjectValidatorIfc, CssConstants
         	}
         }			
         
-        // These are reference comparisons against the constants, so "save" and "save as" skip the
-        // domain name check only when the caller passes these same string objects; an equal string
-        // built elsewhere still gets checked.
-        if(args[0] != SAVE_OPERATION && args[0] != SAVEAS_OPERATION ) {
+        if(!((String) args[0]).equalsIgnoreCase(SAVE_OPERATION) && !((String) args[0]).equalsIgnoreCase(SAVEAS_OPERATION) ) {
            boolean ok = DnsComputation.checkDomainName("isc_network_services");
            if(false == ok)
                return false;
         }
         
         // For a device write, nothing past this point runs unless the device status property reads
-        // "Active"; an absent property makes equalsIgnoreCase throw here.
+        // "Active".
         if(((String) args[0]).equalsIgnoreCase("write configuration to device"))
-            if(!System.getProperty("css.io.devicestatus").equalsIgnoreCase("Active"))
+            if(!"Active".equalsIgnoreCase(System.getProperty("css.io.devicestatus")))
                 return true;
         
         SubbandValidator.validateOnWrite();

@@ -63,10 +63,11 @@ public class WriteValidatorTest
 	}
 
 	@Test
-	public void checksDomainName()
+	public void checksDomainNameExceptOnSave()
 	{
 		DOMAIN.set_current_value("-bad.example");
 		assertFalse(validate("apply"));
+		assertTrue(validate(new String("save")) && validate("SAVE AS"));
 		DOMAIN.set_current_value("");
 		assertTrue(validate("apply"));
 	}
@@ -92,6 +93,8 @@ public class WriteValidatorTest
 	{
 		MAP.set_current_value("3");
 		System.setProperty("css.io.devicestatus", "Standby");
+		assertTrue(validate(WRITE));
+		System.clearProperty("css.io.devicestatus");
 		assertTrue(validate(WRITE));
 	}
 }
