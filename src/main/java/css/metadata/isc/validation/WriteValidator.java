@@ -167,11 +167,11 @@ public class WriteValidator implements ObjectValidatorIfc, CssConstants
         
         SubbandValidator.validateOnWrite();
         
-        boolean gewan = ChannelMappingValidator.validateChannelMapping((String) args[0]);
+        boolean mappingValid = ChannelMappingValidator.validateChannelMapping((String) args[0]);
 
         // The else branch below belongs to the inner if, so it reports a failed save only when
         // mapping fails on an operation other than a device write.
-        if(!gewan) 
+        if(!mappingValid) 
             if( ((String) args[0]).equalsIgnoreCase("write configuration to device") )
                 PnmDialog.error (EngineUtilities.getMainApplicationWindow(), "write_failed");
             else
@@ -184,7 +184,7 @@ public class WriteValidator implements ObjectValidatorIfc, CssConstants
             BandPlanValidator.mapIdEnableScreenFieldToSnmpField();
         }
         
-        Audit.audit(1010, FILE, "Exit validate(): result = " + gewan);
-        return gewan;
+        Audit.audit(1010, FILE, "Exit validate(): result = " + mappingValid);
+        return mappingValid;
     }
 }
