@@ -71,11 +71,9 @@ public class WriteValidator implements ObjectValidatorIfc, CssConstants
     	
         final ErrorPopup epopup = new ErrorPopup();
        
-        String[] devicefields          = null;
-
         // field names
        
-        devicefields = new String[1];
+        String[] devicefields = new String[1];
         devicefields[0] = "hd_scHardwarePlatAct";
         
         // Runs for every operation, before any check can return early.
@@ -154,8 +152,7 @@ public class WriteValidator implements ObjectValidatorIfc, CssConstants
         }			
         
         if(!((String) args[0]).equalsIgnoreCase(SAVE_OPERATION) && !((String) args[0]).equalsIgnoreCase(SAVEAS_OPERATION) ) {
-           boolean ok = DnsComputation.checkDomainName("isc_network_services");
-           if(false == ok)
+           if(!DnsComputation.checkDomainName("isc_network_services"))
                return false;
         }
         
